@@ -33,7 +33,7 @@ public class PlatformLayerTest {
 
     static class Data extends PlatformSavedData {
         protected CompoundTag saveTag(CompoundTag tag) {
-            return tag;
+            return null;
         }
     }
 
@@ -77,8 +77,7 @@ public class PlatformLayerTest {
         MinecraftServer server = new MinecraftServer();
         Data data = PlatformSavedData.storage(server, Data::new, null, "a");
         assertSame(data, PlatformSavedData.storage(server, Data::new, null, "a"));
-        CompoundTag tag = new CompoundTag();
-        assertSame(tag, data.save(tag, null));
+        assertNull(data.save(new CompoundTag(), null));
     }
 
     @Test
